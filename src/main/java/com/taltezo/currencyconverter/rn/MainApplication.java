@@ -56,6 +56,7 @@ public class MainApplication extends Application implements ReactApplication {
 		
 		Log.d("CurrConv", "admob app id (meta, before): " + getAdmobAppId());
 
+		tryToInitAdmob();
 		SoLoader.init(this, /* native exopackage */ false);
 		initializeFlipper(this, getReactNativeHost().getReactInstanceManager());
 	}
