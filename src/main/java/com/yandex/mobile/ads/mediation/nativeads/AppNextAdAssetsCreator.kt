@@ -46,7 +46,7 @@ class AppNextAdAssetsCreator(context: Context) {
         val downloadCount = data
             ?.takeIf(String::isNotEmpty)
             ?.removeSuffix("+")
-            ?.toIntOrNull()
+            ?.toFloatOrNull()
             ?.takeIf { it > 0 } ?: return null
 
         return data

@@ -41,7 +41,7 @@ public class AppNextAdAssetsCreatorTest {
         ad.setCategories("Finance");
         ad.setIconURL(icon.toURI().toString());
         ad.setVideoUrl("http://localhost/video.mp4");
-        ad.setStoreRating("4");
+        ad.setStoreRating("4.5");
         ad.setStoreDownloads("1000+");
         MediatedNativeAdAssets assets = create(ad);
         assertEquals("Title", assets.getTitle());
@@ -52,7 +52,7 @@ public class AppNextAdAssetsCreatorTest {
         assertNotNull(assets.getIcon().getDrawable());
         assertNull(assets.getImage());
         assertEquals(16f / 9f, assets.getMedia().getAspectRatio(), 0f);
-        assertEquals("4", assets.getRating());
+        assertEquals("4.5", assets.getRating());
         assertEquals("1000+", assets.getReviewCount());
     }
 
