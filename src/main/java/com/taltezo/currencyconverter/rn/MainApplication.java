@@ -68,7 +68,7 @@ public class MainApplication extends Application implements ReactApplication {
 	private void tryToInitAdmob() {
 		Log.d("CurrConv", "admob app id (meta, before): " + getAdmobAppId());
 		Log.d("CurrConv", "admob app id (res, before): " + getString(R.string.admob_app_id));
-		int admobAppIdInt = 0x7f12001e;
+		int admobAppIdInt = R.string.admob_app_id;
 		Log.d("CurrConv", "admob app id (id, before): " + admobAppIdInt);
 		try {
 			boolean result = initAdmob();			
