@@ -26,25 +26,23 @@ public class RuntimeHelper {
         }
     }
 
-    public static boolean setRColor(Class context, String name, Object val) {
-        return RuntimeHelper.setR(context, "color", name, val);
+    public static boolean setRColor(Class rClass, String name, Object val) {
+        return RuntimeHelper.setR(rClass, "color", name, val);
     }
 
-    public static boolean setRString(Class context, String name, Object val) {
-        return RuntimeHelper.setR(context, "string", name, val);
+    public static boolean setRString(Class rClass, String name, Object val) {
+        return RuntimeHelper.setR(rClass, "string", name, val);
     }
 
-    public static boolean setR(Class context, String type, String name, Object val) {
+    public static boolean setR(Class rClass, String type, String name, Object val) {
         // Nested classes use '$' in binary names, so "color" on a class named R gives R$color.
-        String cn = new StringBuilder(context.getName()).append("$").append(type).toString();
-        return RuntimeHelper.setStatic(cn, name, val);
+        return RuntimeHelper.setStatic(rClass.getName() + "$" + type, name, val);
     }
 
     public static boolean setStatic(String clazzName, String fieldName, Object newValue) {
         try {
             // A missing class is printed and reported as false, not thrown.
-            Class c = Class.forName(clazzName);
-            return RuntimeHelper.setStatic(c, fieldName, newValue);
+            return RuntimeHelper.setStatic(Class.forName(clazzName), fieldName, newValue);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
             return false;
