@@ -43,7 +43,7 @@ class AppNextAdAssetsCreator(context: Context) {
     private fun getStoreData(data: String?): String? {
         // The parsed count only filters; the original string is returned, so "1000+" stays "1000+"
         // while "0", "abc" or empty yield null.
-        val downloadCount = data
+        data
             ?.takeIf(String::isNotEmpty)
             ?.removeSuffix("+")
             ?.toFloatOrNull()
